@@ -1,0 +1,15 @@
+package com.ixvera.commoncore.utils;
+
+/**
+ * 字符串判空
+ */
+public class StringUtils {
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().length() == 0;
+    }
+}
