@@ -1,0 +1,12 @@
+package com.tencent.rtmp;
+
+import android.os.Bundle;
+
+/**
+ * Stand-in for the Tencent LiteAV player's ITXVodPlayListener: playback events and network status.
+ */
+public interface ITXVodPlayListener {
+    void onPlayEvent(TXVodPlayer player, int event, Bundle param);
+
+    void onNetStatus(TXVodPlayer player, Bundle status);
+}
