@@ -35,7 +35,7 @@ public class NumDataUtil {
             units = "w";
         } else if (srcStr.compareTo(y) == 0 || srcStr.compareTo(y) == 1) { //大于等于y
             zipStr = srcStr.divide(y).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-            units = "w";
+            units = "亿";
         }
         if (!TextUtils.isEmpty(zipStr)) {
             numStr.append(showAmountHandle(zipStr));

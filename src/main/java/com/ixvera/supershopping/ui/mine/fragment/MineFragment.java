@@ -183,7 +183,8 @@ public class MineFragment extends LazyBaseFragments {
     public void onResume() {
         super.onResume();
         // onResume runs on every return to this screen, so data is refetched each time. The
-        // guess-you-like list is requested whether or not a user is logged in.
+        // guess-you-like list restarts from page 1 whether or not a user is logged in.
+        mPage = 1;
         getLikeList();
         // The label is reset before getShopInfo runs. If that request fails or returns nothing,
         // the label stays "商家入驻" and a tap starts the onboarding flow.
