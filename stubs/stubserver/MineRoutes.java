@@ -1,10 +1,62 @@
 package stubserver;
 
+import com.google.gson.JsonObject;
+
 /**
- * Stand-in backend: the endpoints of the Mine page screens.
+ * Stand-in backend: the Mine page's personal data, record counts and shop state, computed from the
+ * users, shops and the records of the other areas (follows, favourites, footprints, orders, coupons).
  */
 class MineRoutes {
 
     static void register() {
+        Db.seed("mine.json");
+        StubServer.route("mine/personData", req -> {
+            JsonObject user = req.needUser();
+            String uid = Db.str(user, "id");
+            JsonObject shop = Db.find("shops", "userId", uid);
+            int fans = Db.where("concerns", r -> uid.equals(Db.str(r, "anchorUserId"))).size()
+                    + (shop == null ? 0 : shop.get("fansNum").getAsInt());
+            JsonObject data = new JsonObject();
+            data.addProperty("avatar", Db.str(user, "photo"));
+            data.addProperty("nickname", Db.str(user, "nickName"));
+            data.addProperty("countCard", String.valueOf(Db.where("userCoupons", r -> uid.equals(Db.str(r, "userId"))).size()));
+            data.addProperty("userType", Db.str(user, "userType"));
+            data.addProperty("coutUser", fans);
+            data.addProperty("isSetPayPassword", Db.str(user, "payPassword").isEmpty() ? "0" : "1");
+            data.addProperty("isBindWeChat", Db.str(user, "wxOpenId").isEmpty() ? "0" : "1");
+            data.addProperty("certificationStatus", Db.str(user, "realAuth"));
+            data.addProperty("shareScore", Db.str(Db.find("mineConfig", "key", "shareScore"), "value"));
+            data.addProperty("qrCode", Db.str(user, "qrCode"));
+            data.addProperty("shareUrl", StubServer.baseUrl() + "page/share.html?inviter=" + uid);
+            return data;
+        });
+        StubServer.route("mine/typeCount", req -> {
+            String uid = req.uid();
+            JsonObject data = new JsonObject();
+            data.addProperty("totalFocus", String.valueOf(Db.where("concerns", r -> uid.equals(Db.str(r, "userId"))).size()));
+            data.addProperty("totalCollect", String.valueOf(Db.where("collects", r -> uid.equals(Db.str(r, "userId"))).size()));
+            data.addProperty("totalBrowse", String.valueOf(Db.where("footprints", r -> uid.equals(Db.str(r, "userId"))).size()));
+            data.addProperty("pendingPayment", orders(uid, "1"));
+            data.addProperty("toBeDelivered", orders(uid, "2"));
+            data.addProperty("inbound", orders(uid, "3"));
+            data.addProperty("returns", orders(uid, "5"));
+            return data;
+        });
+        // The user's shop state and deposit, or no data when the user has no shop.
+        StubServer.route("shop/myData", req -> {
+            JsonObject shop = Db.find("shops", "userId", req.uid());
+            if (shop == null) {
+                return null;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("shopState", Db.str(shop, "shopState"));
+            data.addProperty("moneyBzj", Db.str(shop, "moneyBzj"));
+            return data;
+        });
+    }
+
+    /** The number of the user's orders in a state. */
+    private static int orders(String uid, String status) {
+        return Db.where("orders", r -> uid.equals(Db.str(r, "userId")) && status.equals(Db.str(r, "status"))).size();
     }
 }
