@@ -119,6 +119,11 @@ public class StubServer {
             MineRoutes.register();
         }
         reset();
+        return baseUrl();
+    }
+
+    /** The server's base URL, ending in "/". */
+    public static String baseUrl() {
         return "http://127.0.0.1:" + sServer.getAddress().getPort() + "/";
     }
 
