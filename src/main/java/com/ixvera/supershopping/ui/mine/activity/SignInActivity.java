@@ -140,9 +140,7 @@ public class SignInActivity extends BaseActivity {
                 else if (calendar.get(Calendar.YEAR) == year) {
                     if (calendar.get(Calendar.MONTH) + 1 > month) {
                         rcDate.UpdateDate(-1);
-                        // Within the current year this queries with today's date rather than the
-                        // first day of the shown month.
-                        queryList(TimerUtil.getDate2String(date,"yyyyMMdd"));
+                        queryList(""+year+(month < 10 ? "0" : "")+month+"01");
                     }
                 }
                 break;
@@ -216,7 +214,7 @@ public class SignInActivity extends BaseActivity {
                         list.add(new BaseDateEntity(ca.get(Calendar.YEAR),ca.get(Calendar.MONTH)+1,ca.get(Calendar.DATE)));
                         rcDate.initRecordList(list);
                         popup = new SigninPopup(mContext);
-                        popup.setContent("今日获"+signBean.getAmount()+"得积分");
+                        popup.setContent("今日获得"+signBean.getAmount()+"积分");
                         popup.showAtLocation(tvDate, Gravity.CENTER,0,0);
                         // Reloads from the server so the points and sign count include the new
                         // sign-in.
