@@ -82,11 +82,11 @@ public class BaseOkHttpClient {
     }
 
     /**
-     * 字符串值给出本身的文字，其它值给出 JSON 文本，空值给出 ""
+     * 字符串值给出本身的文字，其它值给出 JSON 文本，没有数据时为 null
      */
     private static String text(JsonElement element) {
         if (element == null || element.isJsonNull()) {
-            return "";
+            return null;
         }
         return element.isJsonPrimitive() ? element.getAsString() : element.toString();
     }

@@ -55,12 +55,10 @@ public class SignInActivityTest extends ServerTestCase {
     }
 
     @Test
-    public void tappingTodaySignsInAwardsPointsAndMarksTheDay() {
+    public void openingSignsInAwardsPointsAndMarksTheDay() {
         login();
         SignInActivity activity = start(SignInActivity.class);
         assertEquals(shown(firstOfMonth(0)), text(activity, R.id.tv_sign_in_date));
-        assertEquals("0", text(activity, R.id.tv_sign_in_content));
-        click(todayCell(activity));
         TextView popup = shadowOf(getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_content);
         assertEquals("今日获得5积分", popup.getText().toString());
         assertEquals("当前积分：125", text(activity, R.id.tv_sign_in_num));
