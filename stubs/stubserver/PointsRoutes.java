@@ -97,7 +97,7 @@ class PointsRoutes {
                 String value = Db.str(row, "configValue");
                 JsonObject entry = new JsonObject();
                 entry.addProperty("configKey", Db.str(row, "configKey"));
-                entry.addProperty("configValue", served(value) ? System.getProperty("supershopping.baseurl", "http://127.0.0.1:8866/") + value : value);
+                entry.addProperty("configValue", served(value) ? StubServer.baseUrl() + value : value);
                 list.add(entry);
             }
             return list;
