@@ -55,6 +55,13 @@ public class NetUrlUtils {
     public static final String ORDER_CANCEL_REASON_LIST = BASEURL + "order/cancelReasonList";
     public static final String ORDER_SUCCESS_COMPLETE = BASEURL + "order/successComplete";
 
+    /** 商品详情（goodsId） */
+    public static final String GOODS_DETAIL = BASEURL + "goods/detail";
+    /** 领取优惠券（couponId） */
+    public static final String GOODS_RECEIVE_COUPON = BASEURL + "goods/receiveCoupon";
+    /** 加入购物车（goodsId、skuId、num） */
+    public static final String GOODS_ADD_CAR = BASEURL + "goods/addCar";
+
     /**
      * 服务器返回的图片路径转为完整地址；已是完整地址的原样返回
      */
