@@ -65,7 +65,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 bundle.putSerializable("bean", mDetailBean);
                 ItemGoodsFragment fragment = new ItemGoodsFragment();
                 fragment.setArguments(bundle);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commitAllowingStateLoss();
             }
 
             @Override

@@ -1,7 +1,6 @@
 package com.ixvera.supershopping.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import stubserver.Db;
 
@@ -120,5 +121,107 @@ public class GoodsDetailActivityTest extends ServerTestCase {
         next(a, LoginActivity.class);
         click(a.findViewById(R.id.iv_report));
         next(a, LoginActivity.class);
+    }
+
+    @Test
+    public void loggedInUserClaimsACouponAndOpensShopAndReport() {
+        login();
+        GoodsDetailActivity a = open("g1");
+        click(a.findViewById(R.id.llyt_right));
+        RecyclerView rvDiscount = popup().findViewById(R.id.rv_discount);
+        assertEquals("已过期", text(rvDiscount.getChildAt(2), R.id.tv_receive));
+        assertEquals("有效期至2030-06-30 ", text(rvDiscount.getChildAt(0), R.id.tv_time));
+        click(rvDiscount.getChildAt(0).findViewById(R.id.tv_receive));
+        assertEquals("领取成功", toast());
+        assertEquals("已领取", text(rvDiscount.getChildAt(0), R.id.tv_receive));
+        assertEquals("待领取", text(rvDiscount.getChildAt(1), R.id.tv_receive));
+        assertEquals(1, Db.where("userCoupons", r -> "10001".equals(Db.str(r, "userId")) && "cp1".equals(Db.str(r, "couponId"))).size());
+        // Opened again, the page reads the claim back from the server.
+        click(open("g1").findViewById(R.id.llyt_right));
+        assertEquals("已领取", text(((RecyclerView) popup().findViewById(R.id.rv_discount)).getChildAt(0), R.id.tv_receive));
+
+        click(a.findViewById(R.id.iv_report));
+        Intent report = next(a, ReportActivity.class);
+        assertEquals(1, report.getIntExtra("type", 0));
+        assertEquals("g1", report.getStringExtra("shopId"));
+        assertEquals("s1", report.getStringExtra("contentId"));
+        click(a.findViewById(R.id.tv_business));
+        assertEquals("s1", next(a, ShopActivity.class).getStringExtra("id"));
+
+        // s3 has a reduction and no coupon, s2 neither; a sold-out goods has no stock.
+        GoodsDetailActivity g7 = open("g7");
+        assertEquals("满299减50", text(g7, R.id.tv_reduction));
+        click(g7.findViewById(R.id.llyt_right));
+        assertEquals("此商品暂时没有优惠券", toast());
+        GoodsDetailActivity g6 = open("g6");
+        assertEquals(View.GONE, g6.findViewById(R.id.llyt_right).getVisibility());
+        assertEquals("库存不足", text(g6, R.id.tv_stock));
+        assertEquals("149.00", text(g6, R.id.tv_price));
+        assertEquals(View.GONE, g6.findViewById(R.id.tv_old_price).getVisibility());
+        open("g99");
+        assertEquals("商品不存在", toast());
+    }
+
+    @Test
+    public void specPopupChoosesInStockSkuAndAddsItToTheCart() {
+        GoodsDetailActivity a = open("g4");
+        assertEquals("159.00", text(a, R.id.tv_price));
+        assertEquals("¥199.00", text(a, R.id.tv_old_price));
+        click(a.findViewById(R.id.tv_add_car));
+        View pop = popup();
+        assertEquals("已选：黑色", text(pop, R.id.tv_select_spec));
+        assertEquals("库存：40件", text(pop, R.id.tv_stock));
+        assertEquals("¥159.00", text(pop, R.id.tv_price));
+        click(value(pop, 0, 1));
+        assertEquals("已选：黑色", text(pop, R.id.tv_select_spec));
+        click(value(pop, 0, 2));
+        assertEquals("已选：蓝色", text(pop, R.id.tv_select_spec));
+        assertEquals("库存：31件", text(pop, R.id.tv_stock));
+        assertEquals("¥169.00", text(pop, R.id.tv_price));
+        click(pop.findViewById(R.id.iv_add));
+        click(pop.findViewById(R.id.iv_add));
+        assertEquals("已经到最大限购数", toast());
+        assertEquals("2", text(pop, R.id.tv_number));
+        click(pop.findViewById(R.id.iv_reduce));
+        click(pop.findViewById(R.id.iv_reduce));
+        assertEquals("1", text(pop, R.id.tv_number));
+        click(value(pop, 0, 2));
+        click(pop.findViewById(R.id.tv_car));
+        assertEquals("请选择规格", toast());
+        click(value(pop, 0, 2));
+        click(pop.findViewById(R.id.tv_car));
+        next(a, LoginActivity.class);
+
+        login();
+        click(a.findViewById(R.id.tv_buy));
+        click(pop.findViewById(R.id.iv_add));
+        click(pop.findViewById(R.id.tv_car));
+        assertEquals("已加入购物车", toast());
+        JsonObject cart = Db.find("carts", "skuId", "sku09");
+        assertEquals("10001", Db.str(cart, "userId"));
+        assertEquals("g4", Db.str(cart, "goodsId"));
+        assertEquals(2, cart.get("num").getAsInt());
+        click(a.findViewById(R.id.tv_add_car));
+        click(pop.findViewById(R.id.tv_car));
+        assertEquals("超出限购数量", toast());
+        click(a.findViewById(R.id.tv_add_car));
+        click(pop.findViewById(R.id.llyt_purchase));
+        assertEquals("已选：蓝色 ×2", toast());
+        assertEquals(2, Db.find("carts", "skuId", "sku09").get("num").getAsInt());
+    }
+
+    @Test
+    public void valuesWithoutStockInTheOtherGroupCannotBeChosen() {
+        click(open("g1").findViewById(R.id.tv_buy));
+        View pop = popup();
+        click(value(pop, 1, 0));
+        assertEquals("已选：5斤装 大果", text(pop, R.id.tv_select_spec));
+        assertEquals("¥39.90", text(pop, R.id.tv_price));
+        // 5斤装 中果 is sold out, so 中果 stays unchosen; 10斤装 keeps 大果.
+        click(value(pop, 1, 1));
+        assertEquals("已选：5斤装 大果", text(pop, R.id.tv_select_spec));
+        click(value(pop, 0, 1));
+        assertEquals("已选：10斤装 大果", text(pop, R.id.tv_select_spec));
+        assertEquals("库存：10件", text(pop, R.id.tv_stock));
     }
 }
