@@ -19,6 +19,8 @@ public class NetUrlUtils {
     public static final String HOME_SEARCH_HOT_RESULT = BASEURL + "home/searchHotResult";
     public static final String HOME_SEARCH_SHOP = BASEURL + "home/searchShop";
     public static final String HOME_TYPE_CLASSIFY = BASEURL + "home/typeClassify";
+    /** 商品列表（分类 categoryId、活动 activityId、广告 adverId、排序 sortType，分页） */
+    public static final String HOME_GOODS_LIST = BASEURL + "home/goodsList";
     public static final String SEARCH_HOT = BASEURL + "home/searchHot";
     public static final String QUERY_CONFIG_NAME = BASEURL + "config/queryByName";
     public static final String KONG_SUPER_THIRD_CLASSIFY = BASEURL + "kong/superThirdClassify";

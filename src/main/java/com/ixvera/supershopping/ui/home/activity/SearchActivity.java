@@ -627,13 +627,13 @@ public class SearchActivity extends BaseActivity {
                 voicePops.showAtLocation(mContext.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                 break;
             case R.id.tv_search:
-                //搜索状态
-                isSearch = true;
                 //判断是否为空
                 if (TextUtils.isEmpty(edtSearch.getText().toString().trim())) {
                     Toast.makeText(mContext, "请输入搜索内容", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                //搜索状态
+                isSearch = true;
                 mPage = 1;
                 mSearch = edtSearch.getText().toString().trim();
                 //存储历史标签
@@ -648,13 +648,13 @@ public class SearchActivity extends BaseActivity {
                 getSearchList();
                 break;
             case R.id.tv_search_shop:
-                //搜索状态
-                isSearch = true;
                 //判断是否为空
                 if (TextUtils.isEmpty(edtSearch.getText().toString().trim())) {
                     Toast.makeText(mContext, "请输入搜索内容", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                //搜索状态
+                isSearch = true;
                 mPage = 1;
                 mSearch = edtSearch.getText().toString().trim();
                 saveSearchHistory(edtSearch.getText().toString().trim());
