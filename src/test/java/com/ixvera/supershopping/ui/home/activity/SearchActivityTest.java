@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public class SearchActivityTest extends ServerTestCase {
     }
 
     static String text(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static void typeAndSearch(SearchActivity a, String text) {
@@ -76,6 +77,8 @@ public class SearchActivityTest extends ServerTestCase {
         assertEquals(View.VISIBLE, row(hot, 0).findViewById(R.id.iv_ranking).getVisibility());
         assertEquals("4", text(row(hot, 3), R.id.tv_ranking));
         assertEquals(View.GONE, row(hot, 3).findViewById(R.id.iv_ranking).getVisibility());
+        assertTrue(((TextView) row(hot, 0).findViewById(R.id.tv_label)).getCompoundDrawables()[2] != null);
+        assertEquals(null, ((TextView) row(hot, 2).findViewById(R.id.tv_label)).getCompoundDrawables()[2]);
 
         // A hot keyword searches and counts a hit.
         click(row(hot, 1));
@@ -109,6 +112,15 @@ public class SearchActivityTest extends ServerTestCase {
         assertEquals("确认删除历史记录？", text(pop, R.id.tv_title));
         pop.findViewById(R.id.tv_submit).performClick();
         assertEquals(0, count(a.findViewById(R.id.rv_label)));
+
+        // At most ten terms are kept, the oldest dropped.
+        for (int i = 0; i <= 10; i++) {
+            typeAndSearch(a, "词" + i);
+            a.onBackPressed();
+        }
+        assertEquals(10, count(a.findViewById(R.id.rv_label)));
+        assertEquals("词10", text(row(a.findViewById(R.id.rv_label), 0), R.id.tv_label));
+        assertEquals("词1", text(row(a.findViewById(R.id.rv_label), 9), R.id.tv_label));
     }
 
     @Test
