@@ -133,7 +133,8 @@ public class SearchActivityTest extends ServerTestCase {
         assertTrue(a.isFinishing());
 
         a = start(SearchActivity.class);
-        typeAndSearch(a, "无此商品");
+        ((EditText) a.findViewById(R.id.edt_search)).setText("无此商品");
+        click(a.findViewById(R.id.tv_search));
         assertEquals(View.VISIBLE, a.findViewById(R.id.llyt_no_data).getVisibility());
         typeAndSearch(a, "装");
         RecyclerView result = a.findViewById(R.id.rv_result);
@@ -145,11 +146,13 @@ public class SearchActivityTest extends ServerTestCase {
         assertEquals("¥45.80", text(row(result, 0), R.id.tv_price));
         click(a.findViewById(R.id.llyt_sale));
         assertEquals("已售3210件", text(row(result, 0), R.id.tv_sales));
+        click(a.findViewById(R.id.tv_complex));
+        assertEquals("¥39.90", text(row(result, 0), R.id.tv_price));
 
         click(row(result, 1));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("g1", next.getStringExtra("id"));
+        assertEquals("g3", next.getStringExtra("id"));
         assertEquals("", next.getStringExtra("bidId"));
     }
 
