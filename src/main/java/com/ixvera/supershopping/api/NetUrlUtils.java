@@ -33,6 +33,9 @@ public class NetUrlUtils {
     public static final String VIDEO_DETAIL_INFO = BASEURL + "video/detailInfo";
     public static final String VIDEO_DETAIL_LIST = BASEURL + "video/detailList";
     public static final String VIDEO_PRAISE = BASEURL + "video/praise";
+    /** 视频评论列表（videoId）、发表评论（videoId、content） */
+    public static final String VIDEO_COMMENT_LIST = BASEURL + "video/commentList";
+    public static final String VIDEO_COMMENT_ADD = BASEURL + "video/commentAdd";
 
     public static final String INTEGRAL_EXCHANGE_CODE = BASEURL + "integral/exchangeCode";
     public static final String MINE_CONNECTION_WE = BASEURL + "mine/connectionWe";

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.ixvera.commoncore.utils.ToastUtils;
 import com.ixvera.supershopping.R;
@@ -20,14 +19,14 @@ import com.ixvera.supershopping.R;
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected Activity mContext;
-    private Unbinder mUnbinder;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
         setContentView(getLayoutId());
-        mUnbinder = ButterKnife.bind(this);
+        // 不在 onDestroy 中解除绑定：子类（如 VideoSellActivity）在 super.onDestroy() 之后还用绑定的视图
+        ButterKnife.bind(this);
         initData();
     }
 
@@ -62,14 +61,5 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void toast(String msg) {
         ToastUtils.show(this, msg);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
     }
 }
