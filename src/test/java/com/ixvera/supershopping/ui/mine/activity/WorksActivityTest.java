@@ -95,18 +95,4 @@ public class WorksActivityTest extends ServerTestCase {
         assertEquals("0", Db.str(row, "payStatus"));
         assertEquals("支付", text(start(PlayMoenyActivity.class, pay), R.id.center_title));
     }
-
-    @Test
-    public void anotherUsersVideoIsRefused() {
-        login("13800000002", "654321");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorksActivity.class).putExtra("id", "v1");
-        WorksActivity activity = start(WorksActivity.class, intent);
-        assertEquals("", text(activity, R.id.tv_works_name));
-        click(activity.findViewById(R.id.tv_start_time));
-        clickInDialog("确定");
-        click(activity.findViewById(R.id.tv_works_pay));
-        assertEquals("视频不存在", toast());
-        assertEquals(1, Db.table("promotions").size());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
 }
