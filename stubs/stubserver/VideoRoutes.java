@@ -108,7 +108,8 @@ class VideoRoutes {
             String uid = "2".equals(req.param("type")) ? req.uid() : null;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject v : newest(Db.where("videos", v ->
-                    (shop.isEmpty() && chief.isEmpty() || Db.str(v, "shopId").equals(shop) || Db.str(v, "userId").equals(chief))
+                    (shop.isEmpty() && chief.isEmpty() || !shop.isEmpty() && Db.str(v, "shopId").equals(shop)
+                            || !chief.isEmpty() && Db.str(v, "userId").equals(chief))
                             && (category.isEmpty() || Db.str(goods(v), "categoryId").equals(category))
                             && (uid == null || follows(uid, Db.str(v, "userId")))))) {
                 rows.add(copy(v, "id", "title", "videoUrl", "picture"));
