@@ -14,7 +14,7 @@ class MineRoutes {
             JsonObject user = req.needUser();
             String uid = Db.str(user, "id");
             JsonObject shop = Db.find("shops", "userId", uid);
-            int fans = Db.where("concerns", r -> uid.equals(Db.str(r, "anchorUserId"))).size()
+            int fans = Db.where("concerns", r -> uid.equals(Db.str(r, "anchorId"))).size()
                     + (shop == null ? 0 : shop.get("fansNum").getAsInt());
             JsonObject data = new JsonObject();
             data.addProperty("avatar", Db.str(user, "photo"));
