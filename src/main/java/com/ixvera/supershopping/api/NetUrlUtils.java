@@ -54,6 +54,15 @@ public class NetUrlUtils {
     public static final String ORDER_APPLY_REFOUND = BASEURL + "order/applyRefund";
     public static final String ORDER_CANCEL_REASON_LIST = BASEURL + "order/cancelReasonList";
     public static final String ORDER_SUCCESS_COMPLETE = BASEURL + "order/successComplete";
+    /** 样品订单（status：0 全部、1 待发货、2 待收货、3 已完成；分页） */
+    public static final String ORDER_SAMPLE_LIST = BASEURL + "order/sampleList";
+    /** 0元拿活动的商品（activityId） */
+    public static final String KONG_ZERO_LIST = BASEURL + "kong/zeroList";
+    /** 我的收藏（商品） */
+    public static final String MINE_COLLECT_LIST = BASEURL + "mine/collectList";
+    /** 购物车列表（按店铺分组）、删除购物车商品（ids，逗号分隔） */
+    public static final String CART_LIST = BASEURL + "cart/list";
+    public static final String CART_DELETE = BASEURL + "cart/delete";
 
     /**
      * 服务器返回的图片路径转为完整地址；已是完整地址的原样返回

@@ -100,6 +100,7 @@ private String mMoney = "" ;
         // 实现计时器
         TimerUtil timeUtil = new TimerUtil(tvHour, tvMinute, tvSecond, tvMillisecond);
         timeUtil.halfMillSecondTimers();
+        getData();
 
 
     }

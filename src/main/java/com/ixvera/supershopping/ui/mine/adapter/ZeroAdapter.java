@@ -1,6 +1,7 @@
 package com.ixvera.supershopping.ui.mine.adapter;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,7 +60,9 @@ public class ZeroAdapter extends AFinalRecyclerViewAdapter<ZeroBean> {
 			tvZeroTake.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					MyApplication.openActivity(m_Context, FreeTakeActivity.class);
+					Bundle bundle = new Bundle();
+					bundle.putString("id", mBean.getId() + "");
+					MyApplication.openActivity(m_Context, FreeTakeActivity.class, bundle);
 				}
 			});
 		}
