@@ -99,7 +99,7 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
         ((TextView) view.findViewById(R.id.tv_name)).setText(goods.getGoodsName() + "");
         ((TextView) view.findViewById(R.id.tv_spec)).setText(goods.getSkuName() + "");
         ((TextView) view.findViewById(R.id.tv_price)).setText("¥" + goods.getPrice());
-        ((TextView) view.findViewById(R.id.tv_num)).setText("x" + goods.getNum());
+        ((TextView) view.findViewById(R.id.tv_count)).setText("x" + goods.getNum());
         ImageView ivSelect = view.findViewById(R.id.iv_select);
         ivSelect.setImageResource(goods.isSelect() ? R.mipmap.ic_agree_selected : R.mipmap.ic_agree_no_select);
         ivSelect.setOnClickListener(v -> {
