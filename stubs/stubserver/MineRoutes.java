@@ -36,10 +36,11 @@ class MineRoutes {
             data.addProperty("totalFocus", String.valueOf(Db.where("concerns", r -> uid.equals(Db.str(r, "userId"))).size()));
             data.addProperty("totalCollect", String.valueOf(Db.where("collects", r -> uid.equals(Db.str(r, "userId"))).size()));
             data.addProperty("totalBrowse", String.valueOf(Db.where("footprints", r -> uid.equals(Db.str(r, "userId"))).size()));
-            data.addProperty("pendingPayment", orders(uid, "1"));
-            data.addProperty("toBeDelivered", orders(uid, "2"));
-            data.addProperty("inbound", orders(uid, "3"));
-            data.addProperty("returns", orders(uid, "5"));
+            data.addProperty("pendingPayment", orders(uid, "0"));
+            data.addProperty("toBeDelivered", orders(uid, "1"));
+            data.addProperty("inbound", orders(uid, "2"));
+            data.addProperty("returns", Db.where("orderItems", i -> i.has("refundStatus")
+                    && uid.equals(Db.str(Db.find("orders", "id", Db.str(i, "orderId")), "userId"))).size());
             return data;
         });
         // The user's shop state and deposit, or no data when the user has no shop.
@@ -55,7 +56,7 @@ class MineRoutes {
         });
     }
 
-    /** The number of the user's orders in a state. */
+    /** The number of the user's orders in a state: 0 unpaid, 1 to ship, 2 to receive. */
     private static int orders(String uid, String status) {
         return Db.where("orders", r -> uid.equals(Db.str(r, "userId")) && status.equals(Db.str(r, "status"))).size();
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,7 +44,9 @@ public class MineFragmentTest extends ServerTestCase {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    private static void drag(View layout, float dy) {
+    /** A pull down from the top (dy > 0) or a pull up at the end of the page. */
+    private static void drag(ViewGroup layout, float dy) {
+        layout.getChildAt(0).scrollTo(0, dy > 0 ? 0 : 100000);
         float from = dy > 0 ? 10 : 600;
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, from, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 50, from + dy, 0));
@@ -68,7 +71,7 @@ public class MineFragmentTest extends ServerTestCase {
         for (int i = 0; i < 150; i++) {
             JsonObject order = new JsonObject();
             order.addProperty("userId", "10002");
-            order.addProperty("status", "1");
+            order.addProperty("status", "0");
             Db.insert("orders", order);
         }
         login("13800000002", "654321");
@@ -79,6 +82,9 @@ public class MineFragmentTest extends ServerTestCase {
         assertEquals("1", text(activity, R.id.tv_my_care_num));
         assertEquals("1", text(activity, R.id.tv_my_foot));
         assertEquals("+99", text(activity, R.id.tv_unread_pay));
+        assertEquals("1", text(activity, R.id.tv_unread_deliver));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_unread_receiver).getVisibility());
+        assertEquals("1", text(activity, R.id.tv_my_collection));
         assertEquals("我的店铺", text(activity, R.id.tv_mine_open));
         assertEquals(MyShopActivity.class.getName(), nextClass(activity, R.id.tv_mine_open));
         assertEquals("3", MyApplication.mPreferenceProvider.getRealAuth());
@@ -121,12 +127,12 @@ public class MineFragmentTest extends ServerTestCase {
         RecyclerView like = activity.findViewById(R.id.rv_like);
         assertEquals(2, ((GridLayoutManager) like.getLayoutManager()).getSpanCount());
         assertEquals(10, likeCount(activity));
-        View layout = activity.findViewById(R.id.refresh_layout);
+        ViewGroup layout = activity.findViewById(R.id.refresh_layout);
         drag(layout, -300);
-        assertEquals(12, likeCount(activity));
+        assertEquals(11, likeCount(activity));
         drag(layout, -300);
         drag(layout, -300);
-        assertEquals(12, likeCount(activity));
+        assertEquals(11, likeCount(activity));
         // Coming back to the page restarts the list instead of appending the current page again.
         controller.pause().resume();
         await();
@@ -138,7 +144,7 @@ public class MineFragmentTest extends ServerTestCase {
         like.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent goods = next(activity);
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals("g2", goods.getStringExtra("id"));
+        assertEquals("g12", goods.getStringExtra("id"));
     }
 
     @Test
