@@ -15,9 +15,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import okhttp3.OkHttpClient;
 import stubserver.StubServer;
@@ -54,6 +56,15 @@ public abstract class ServerTestCase {
             throw new AssertionError(e);
         }
         throw new AssertionError("request still running");
+    }
+
+    /**
+     * For a screen with TimerUtil's 1 ms countdown: frames no longer move the clock on, since each
+     * tick's setText schedules a frame that would make the next tick due and idle() would never
+     * return. Robolectric resets this after each test; scrolls and flings need it left as it is.
+     */
+    public static void stopFramesMovingTheClock() {
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
     }
 
     /** Logs in through the login screen. */

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.gson.JsonObject;
 import com.ixvera.commoncore.utils.JSONUtils;
 import com.ixvera.commoncore.utils.StatusBarUtils;
 import com.ixvera.commoncore.utils.StyledDialogUtils;
@@ -160,10 +161,8 @@ public class InvitationActivity extends BaseActivity {
                                 llytNoData.setVisibility(View.GONE);
 
                                 mMyFriendAdapter.refreshList(mMyFriendBeans);
-                                // The count shown is the size of the first page, so it never
-                                // exceeds Constants.PAGE_SIZE. For example, with a page size of 10
-                                // and 25 invitees it shows 10.
-                                tvInvitationNum.setText(mMyFriendBeans.size() + "");
+                                // The count shown is the page's total, the number of all invitees.
+                                tvInvitationNum.setText(JSONUtils.jsonString2Bean(result, JsonObject.class).get("total").getAsString());
                             } else {
                                 tvInvitationNum.setText("0");
                                 llytNoData.setVisibility(View.VISIBLE);

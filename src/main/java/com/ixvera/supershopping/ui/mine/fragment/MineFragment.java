@@ -198,9 +198,13 @@ public class MineFragment extends LazyBaseFragments {
 
             isVisible = true;
         } else {
-            // Logged-out placeholder. Counters and order badges are not reset here.
+            // Logged-out placeholder: the last user's counters show 0, and the order badges and
+            // the VIP mark are hidden as for a user without them.
             tvName.setText("未登录");
             ivHeader.setImageResource(R.mipmap.ic_default_header);
+            for (TextView count : new TextView[]{tvMyCard, tvMyCareNum, tvMyCollection, tvMyFoot, tvMyVermicelliNum}) count.setText("0");
+            for (TextView badge : new TextView[]{tvUnreadPay, tvUnreadDeliver, tvUnreadReceiver, tvUnreadSale}) badge.setVisibility(View.INVISIBLE);
+            ivMyVip.setVisibility(View.GONE);
         }
     }
 

@@ -30,6 +30,7 @@ public class ZeroTakeActivityTest extends ServerTestCase {
         assertEquals(FreeTakeActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("z1", detail.getStringExtra("id"));
 
+        stopFramesMovingTheClock();
         FreeTakeActivity activity = start(FreeTakeActivity.class, detail);
         assertEquals("赣南脐橙 礼盒装", text(activity, R.id.tv_freetake_title));
         assertEquals("326人已免费拿", text(activity, R.id.tv_freetake_person));

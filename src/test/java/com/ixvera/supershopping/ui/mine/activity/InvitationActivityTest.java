@@ -30,7 +30,7 @@ public class InvitationActivityTest extends ServerTestCase {
 
     @Test
     public void showsIncomeAndPagesTheInvitedFriends() {
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 10; i++) {
             JsonObject user = new JsonObject();
             user.addProperty("nickName", "好友" + i);
             user.addProperty("mobile", "1390000000" + i);
@@ -40,14 +40,14 @@ public class InvitationActivityTest extends ServerTestCase {
         login();
         InvitationActivity activity = start(InvitationActivity.class);
         assertEquals("20.50", text(activity, R.id.tv_income_money));
-        assertEquals("10", text(activity, R.id.tv_invitation_num));
+        assertEquals("12", text(activity, R.id.tv_invitation_num));
         RecyclerView list = activity.findViewById(R.id.rv_friend);
         assertEquals(10, list.getAdapter().getItemCount());
         View refresh = activity.findViewById(R.id.refresh_layout);
         drag(refresh, -300);
-        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals(12, list.getAdapter().getItemCount());
         drag(refresh, -300);
-        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals(12, list.getAdapter().getItemCount());
         drag(refresh, 300);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("阿桃", text(activity, R.id.tv_name));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import stubserver.Db;
 
@@ -127,9 +129,12 @@ public class OrderScreensTest extends ServerTestCase {
     public void paySuccessCompletesOnlyAPaidOrder() {
         login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaySuccessActivity.class).putExtra("id", "o5").putExtra("money", "12.5");
+        stopFramesMovingTheClock();
         PaySuccessActivity activity = start(PaySuccessActivity.class, intent);
         assertEquals("您已获得¥12.50提现红包额度", text(activity, R.id.tv_receiver_money));
-        assertEquals("00:59", text(activity, R.id.tv_hour) + ":" + text(activity, R.id.tv_minute));
+        assertEquals("01:00:00", text(activity, R.id.tv_hour) + ":" + text(activity, R.id.tv_minute) + ":" + text(activity, R.id.tv_second));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("00:59:58", text(activity, R.id.tv_hour) + ":" + text(activity, R.id.tv_minute) + ":" + text(activity, R.id.tv_second));
         assertEquals("3", Db.str(Db.find("orders", "id", "o5"), "status"));
 
         start(PaySuccessActivity.class, intent.putExtra("id", "o6"));

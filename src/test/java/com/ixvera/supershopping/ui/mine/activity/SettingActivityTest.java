@@ -29,14 +29,14 @@ import java.nio.charset.StandardCharsets;
 
 public class SettingActivityTest extends ServerTestCase {
 
-    static SettingActivity open() {
+    public static SettingActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
         intent.putExtra(SettingActivity.USER_NICK, "小芒果");
         return start(SettingActivity.class, intent);
     }
 
     /** Clicks a button of the latest WornPopup. */
-    static void popup(int id) {
+    public static void popup(int id) {
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id));
     }
 

@@ -75,10 +75,13 @@ public class MineFragmentTest extends ServerTestCase {
             Db.insert("orders", order);
         }
         login("13800000002", "654321");
-        MainActivity activity = start(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        await();
+        MainActivity activity = controller.get();
         assertEquals("阿桃", text(activity, R.id.tv_name));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_my_vip).getVisibility());
         assertEquals("1.23w", text(activity, R.id.tv_my_vermicelli_num));
+        assertEquals("1", text(activity, R.id.tv_my_card));
         assertEquals("1", text(activity, R.id.tv_my_care_num));
         assertEquals("1", text(activity, R.id.tv_my_foot));
         assertEquals("+99", text(activity, R.id.tv_unread_pay));
@@ -88,6 +91,27 @@ public class MineFragmentTest extends ServerTestCase {
         assertEquals("我的店铺", text(activity, R.id.tv_mine_open));
         assertEquals(MyShopActivity.class.getName(), nextClass(activity, R.id.tv_mine_open));
         assertEquals("3", MyApplication.mPreferenceProvider.getRealAuth());
+
+        // Logging out through the settings screen leaves none of this user's data on the page.
+        click(SettingActivityTest.open().findViewById(R.id.tv_exit));
+        SettingActivityTest.popup(R.id.tv_submit);
+        controller.pause().resume();
+        await();
+        assertEquals("未登录", text(activity, R.id.tv_name));
+        for (int id : new int[]{R.id.tv_my_card, R.id.tv_my_vermicelli_num, R.id.tv_my_care_num, R.id.tv_my_collection, R.id.tv_my_foot}) {
+            assertEquals("0", text(activity, id));
+        }
+        for (int id : new int[]{R.id.tv_unread_pay, R.id.tv_unread_deliver, R.id.tv_unread_receiver, R.id.tv_unread_exchange}) {
+            assertEquals(View.INVISIBLE, activity.findViewById(id).getVisibility());
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_my_vip).getVisibility());
+        login("13800000002", "654321");
+        controller.pause().resume();
+        await();
+        assertEquals("阿桃", text(activity, R.id.tv_name));
+        assertEquals("1.23w", text(activity, R.id.tv_my_vermicelli_num));
+        assertEquals("+99", text(activity, R.id.tv_unread_pay));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_my_vip).getVisibility());
     }
 
     @Test
