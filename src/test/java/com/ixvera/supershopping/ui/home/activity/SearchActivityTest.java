@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -156,8 +157,16 @@ public class SearchActivityTest extends ServerTestCase {
         assertEquals("", next.getStringExtra("bidId"));
     }
 
-    /** Drags on a view from one height to another and waits for what it starts. */
+    /**
+     * Drags on a view from one height to another and waits for what it starts. A list that is the
+     * view's first child is first scrolled to the end the drag pulls at, as a finger would.
+     */
     static void drag(View view, float fromY, float toY) {
+        if (((ViewGroup) view).getChildAt(0) instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) ((ViewGroup) view).getChildAt(0);
+            list.scrollToPosition(fromY > toY ? list.getAdapter().getItemCount() - 1 : 0);
+            await();
+        }
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, toY, 0));
