@@ -4,7 +4,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Stand-in backend: the endpoints of the account, settings and help screens (change password,
- * real-name certification, contact us), over the users of core.json and account.json.
+ * account cancellation, real-name certification, contact us), over the users of core.json and
+ * account.json.
  */
 class AccountRoutes {
 
@@ -37,6 +38,13 @@ class AccountRoutes {
             }
             Db.insert("realNames", row);
             user.addProperty("realAuth", "3");
+            return "";
+        });
+        // Cancels the account: the user's row and sign-in tokens go, so the mobile no longer logs in.
+        StubServer.route("mine/cancellation", req -> {
+            JsonObject user = req.needUser();
+            Db.table("users").remove(user);
+            StubServer.TOKENS.values().removeIf(Db.str(user, "id")::equals);
             return "";
         });
         // The contact-us values, one config row each.

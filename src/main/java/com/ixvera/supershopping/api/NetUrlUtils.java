@@ -43,6 +43,8 @@ public class NetUrlUtils {
     public static final String MINE_CONNECTION_WE = BASEURL + "mine/connectionWe";
     public static final String MINE_GUESS_LIKE = BASEURL + "mine/guessLike";
     public static final String MINE_INVITATION_QUERY_INVITE = BASEURL + "mine/invitationQueryInvite";
+    /** 注销账号 */
+    public static final String MINE_CANCELLATION = BASEURL + "mine/cancellation";
     public static final String MINE_LOGIN_PWD = BASEURL + "mine/loginPwd";
     public static final String MINE_MY_INVITATION = BASEURL + "mine/myInvitation";
     public static final String MINE_PERSON_DATA = BASEURL + "mine/personData";

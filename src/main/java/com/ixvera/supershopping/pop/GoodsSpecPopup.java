@@ -32,6 +32,7 @@ import com.ixvera.supershopping.ui.home.bean.LadderPriceBean;
 import com.ixvera.supershopping.utils.ArithUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -179,9 +180,8 @@ public class GoodsSpecPopup extends PopupWindow {
                         //循环所有的SKU数据
                         for (int k = 0; k < mSkuList.size(); k++) {
                             if (mSkuList.get(k).getStock() > 0) {
-                                // This is a substring test on the SKU's attrValueItems text, not a
-                                // comparison against the comma-split ids.
-                                if (mSkuList.get(k).getAttrValueItems().indexOf(mDetailBean.getGoodsSkuList().get(i).getValue().get(j).getSpec_value_id()) != -1) {
+                                // Compares against the SKU's comma-split ids, so id 1 does not match 12.
+                                if (Arrays.asList(mSkuList.get(k).getAttrValueItems().split(",")).contains(mDetailBean.getGoodsSkuList().get(i).getValue().get(j).getSpec_value_id())) {
                                     boolean isHad = false;
                                     for (int l = 0; l < list.size(); l++) {
                                         for (int x = 0; x < mDetailBean.getGoodsSkuList().get(i).getValue().size(); x++) {
@@ -192,7 +192,7 @@ public class GoodsSpecPopup extends PopupWindow {
                                     }
                                     int number = 0; //记录一下被选中SKU符合条件的个数
                                     for (int l = 0; l < list.size(); l++) {
-                                        if (mSkuList.get(k).getAttrValueItems().indexOf(list.get(l)) != -1) {
+                                        if (Arrays.asList(mSkuList.get(k).getAttrValueItems().split(",")).contains(list.get(l))) {
                                             number++;
                                         }
                                     }
@@ -480,9 +480,9 @@ public class GoodsSpecPopup extends PopupWindow {
             for (int j = 0; j < mGoodsSpecBean.size(); j++) {
                 List<SubClassSpecBean> mSubClassSpecBeans = mGoodsSpecBean.get(j).getValue();
                 for (int k = 0; k < mSubClassSpecBeans.size(); k++) {
-                    // Same substring test as in the tap handler. A value is marked in stock when
-                    // its id occurs anywhere in the SKU's attrValueItems.
-                    if (SpecValueId.indexOf(mSubClassSpecBeans.get(k).getSpec_value_id()) != -1) {
+                    // Same test as in the tap handler. A value is marked in stock when its id is
+                    // one of the SKU's comma-split attrValueItems.
+                    if (Arrays.asList(SpecValueId.split(",")).contains(mSubClassSpecBeans.get(k).getSpec_value_id())) {
                         mSubClassSpecBeans.get(k).setStock(true);
                     }
                 }

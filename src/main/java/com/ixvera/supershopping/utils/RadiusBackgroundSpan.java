@@ -1,5 +1,6 @@
 package com.ixvera.supershopping.utils;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -53,7 +54,7 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
         canvas.drawRoundRect(rectf, radius, radius, paint);
         textPaint.setColor(textColor);
         Paint.FontMetrics textFontMetrics = textPaint.getFontMetrics();
-        int hPadding = (int) ((rectf.right - rectf.left - textWidth) / 2) + margin / 2;
+        int hPadding = (int) ((rectf.right - rectf.left - textWidth) / 2);
         // Offset between the text's vertical centre and the line's centre (ascent is negative).
         // Subtracting it from the baseline centres the text in the box.
         int vPadding = (int) ((textFontMetrics.ascent + (float) y + (float) y + textFontMetrics.descent) / 2
@@ -64,12 +65,12 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
 
     /**
      * Works on a copy so the caller's text size is left alone. isSp is always true, so fontSize 12
-     * at density 3 gives 36 px.
+     * at density 3 gives 36 px. The copy does not carry the density, so it is read from the screen.
      */
     private TextPaint getCustomTextPaint(Paint srcPaint) {
         TextPaint textPaint = new TextPaint(srcPaint);
         if (fontSize != -1)
-            textPaint.setTextSize(this.isSp ? textPaint.density * (float) this.fontSize : (float) this.fontSize);
+            textPaint.setTextSize(this.isSp ? Resources.getSystem().getDisplayMetrics().density * (float) this.fontSize : (float) this.fontSize);
         return textPaint;
     }
 }

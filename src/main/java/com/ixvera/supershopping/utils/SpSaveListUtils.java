@@ -46,12 +46,12 @@ public class SpSaveListUtils {
 
         List<T> datalist = new ArrayList<T>();
         String strJson = preferences.getString(key, null);
-        if (null == strJson) {
+        if (null == strJson || strJson.isEmpty()) {
             return datalist;
         }
         Gson gson = new Gson();
         // T is erased here, so elements come back as Gson's own types (objects as maps), not as T.
-        // After clearList the stored "" makes this return null.
+        // After clearList the stored "" gives the empty list above.
         datalist = gson.fromJson(strJson, new TypeToken<List<T>>() {
         }.getType());
         return datalist;

@@ -102,6 +102,10 @@ public class TimerUtil {
             tvSecond = null;
             tvMillisecond = null;
         }
+        if (halfMillsecondTimer != null) {
+            halfMillsecondTimer.cancel();
+            halfMillsecondTimer = null;
+        }
 
     }
 
@@ -145,7 +149,7 @@ public class TimerUtil {
                 }
                 if (hour >= 24) {
                     hour = hour % 24;
-                    day += (day / 60);
+                    day += (hour / 24);
                 }
 
                 String tv_day = day < 10 ? "0" + String.valueOf(day) : String.valueOf(day);

@@ -383,7 +383,7 @@ public class ItemGoodsFragment extends LazyBaseFragments {
 
                 if (LoginCheckUtils.check()) {
                     LoginCheckUtils.showLogin(mContext);
-                } else {
+                } else if (mDetailBean != null) {
                     bundle.putInt("type", 1);
                     /*商品id*/
                     bundle.putString("shopId", mId);
@@ -396,28 +396,31 @@ public class ItemGoodsFragment extends LazyBaseFragments {
 
                 if (LoginCheckUtils.check()) {
                     LoginCheckUtils.showLogin(mContext);
-                } else {
+                } else if (mDetailBean != null) {
                     bundle.putString("id", "" + mDetailBean.getShopId());
                     MyApplication.openActivity(mContext, ShopActivity.class, bundle);
                 }
                 break;
             // The three tabs load different bean fields into the same web view and color the
-            // chosen tab red. The "" + prefix turns a null field into the text "null", so the view
-            // is not hidden in that case.
+            // chosen tab red. A null or empty field hides the view. Without a bean the tabs, the
+            // report and the shop name do nothing.
             case R.id.tv_introduce://商品简介
-                initWebviewText("" + mDetailBean.getDescription());
+                if (mDetailBean == null) break;
+                initWebviewText(mDetailBean.getDescription());
                 tvIntroduce.setTextColor(getResources().getColor(R.color.color_E83E46));
                 tvSpec.setTextColor(getResources().getColor(R.color.color_bfbfbf));
                 tvPurchase.setTextColor(getResources().getColor(R.color.color_bfbfbf));
                 break;
             case R.id.tv_spec://商品规格
-                initWebviewText("" + mDetailBean.getParameter());
+                if (mDetailBean == null) break;
+                initWebviewText(mDetailBean.getParameter());
                 tvSpec.setTextColor(getResources().getColor(R.color.color_E83E46));
                 tvIntroduce.setTextColor(getResources().getColor(R.color.color_bfbfbf));
                 tvPurchase.setTextColor(getResources().getColor(R.color.color_bfbfbf));
                 break;
             case R.id.tv_purchase://购买须知
-                initWebviewText("" + mDetailBean.getAftersale());
+                if (mDetailBean == null) break;
+                initWebviewText(mDetailBean.getAftersale());
                 tvPurchase.setTextColor(getResources().getColor(R.color.color_E83E46));
                 tvSpec.setTextColor(getResources().getColor(R.color.color_bfbfbf));
                 tvIntroduce.setTextColor(getResources().getColor(R.color.color_bfbfbf));

@@ -80,6 +80,7 @@ public class FreeTakeActivity extends BaseActivity {
     private FreeTakeAdapter mFreeTakeAdapter;
     private ZeroDetailBean mDetailBean;
     private String mId = "";
+    private TimerUtil mTimerUtil;
 
     @Override
     protected int getLayoutId() {
@@ -144,8 +145,8 @@ public class FreeTakeActivity extends BaseActivity {
                             // The duration goes through a static field. It is assigned before the
                             // timer is created and started.
                             TimerUtil.millisInFuture = time;
-                            TimerUtil timerUtil = new TimerUtil(tvHour, tvMinute, tvSecond, tvMillisecond);
-                            timerUtil.halfMillSecondTimers();
+                            mTimerUtil = new TimerUtil(tvHour, tvMinute, tvSecond, tvMillisecond);
+                            mTimerUtil.halfMillSecondTimers();
                         }
                     }
                     // A null list leaves the adapter as it was. An empty list is passed through.
@@ -231,6 +232,16 @@ public class FreeTakeActivity extends BaseActivity {
                 break;
             case R.id.tv_cluster:
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown is released with the screen, so it stops ticking into its views.
+        if (mTimerUtil != null) {
+            mTimerUtil.onDestroy();
+            mTimerUtil = null;
         }
     }
 }

@@ -59,6 +59,7 @@ public class PaySuccessActivity extends BaseActivity {
     private List<AssistanceBean> mAssistanceBeans = new ArrayList<>();
 private String mId = "" ;
 private String mMoney = "" ;
+    private TimerUtil mTimerUtil;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_pay_success;
@@ -98,8 +99,8 @@ private String mMoney = "" ;
         // and started; 60 * 60 * 1000 = 3,600,000 ms, one hour.
         TimerUtil.millisInFuture = 60 * 60 * 1000;
         // 实现计时器
-        TimerUtil timeUtil = new TimerUtil(tvHour, tvMinute, tvSecond, tvMillisecond);
-        timeUtil.halfMillSecondTimers();
+        mTimerUtil = new TimerUtil(tvHour, tvMinute, tvSecond, tvMillisecond);
+        mTimerUtil.halfMillSecondTimers();
         getData();
 
 
@@ -184,5 +185,15 @@ private String mMoney = "" ;
                 Toast.makeText(mContext, "分享取消", Toast.LENGTH_SHORT).show();
             }
         }).share();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown is released with the screen, so it stops ticking into its views.
+        if (mTimerUtil != null) {
+            mTimerUtil.onDestroy();
+            mTimerUtil = null;
+        }
     }
 }

@@ -16,14 +16,19 @@ import com.ixvera.supershopping.MyApplication;
 import com.ixvera.supershopping.R;
 import com.ixvera.supershopping.api.NetUrlUtils;
 import com.ixvera.supershopping.base.BaseActivity;
+import com.ixvera.supershopping.http.BaseCallBack;
+import com.ixvera.supershopping.http.BaseOkHttpClient;
 import com.ixvera.supershopping.pop.WornPopup;
 import com.ixvera.supershopping.ui.NormalWebViewActivity;
 import com.ixvera.supershopping.ui.login.LoginActivity;
 import com.ixvera.supershopping.utils.LoginCheckUtils;
 import com.ixvera.supershopping.utils.ShowListUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Call;
 
 /**
  * Settings screen. Every clickable entry is dispatched by view id in onViewClicked.
@@ -167,9 +172,30 @@ public class SettingActivity extends BaseActivity {
                 WornPopup wornPopup1 = new WornPopup(mContext, new WornPopup.OnWornCallback() {
                     @Override
                     public void submit() {
-                        LoginCheckUtils.exit();
-                        MyApplication.openActivity(mContext, LoginActivity.class);
-                        finish();
+                        // The account is cancelled on the server first; only then is the user
+                        // logged out here. A refusal keeps the user logged in.
+                        BaseOkHttpClient.newBuilder()
+                                .url(NetUrlUtils.MINE_CANCELLATION)
+                                .post()
+                                .build()
+                                .enqueue(mContext, new BaseCallBack<String>() {
+                                    @Override
+                                    public void onSuccess(String result, String msg) {
+                                        LoginCheckUtils.exit();
+                                        MyApplication.openActivity(mContext, LoginActivity.class);
+                                        finish();
+                                    }
+
+                                    @Override
+                                    public void onError(int code, String msg) {
+                                        toast(msg);
+                                    }
+
+                                    @Override
+                                    public void onFailure(Call call, IOException e) {
+                                        toast(getString(R.string.toast_service_error));
+                                    }
+                                });
                     }
 
                     @Override

@@ -233,12 +233,13 @@ public class WorksActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
-
+                ToastUtils.show(mContext, msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 StyledDialogUtils.getInstance().dismissLoading();
+                ToastUtils.show(mContext, getString(R.string.toast_service_error));
             }
         });
     }

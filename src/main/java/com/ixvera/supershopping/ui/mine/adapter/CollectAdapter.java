@@ -54,7 +54,7 @@ public class CollectAdapter extends AFinalRecyclerViewAdapter<CollectBean> {
         }
 
         private void setContent(final CollectBean mBean, final int position) {
-            // Only rows with a goods object fill the image and text views.
+            // Only rows with a goods object fill the image and text views; others are blanked.
             if (mBean.getGoods() != null) {
                 ImageUtils.getPic(NetUrlUtils.createPhotoUrl(mBean.getGoods().getPicture()), ivCollect, m_Activity, R.mipmap.ic_default_shape);
                 tvCollectTitle.setText("" + mBean.getGoods().getGoodsName());
@@ -62,6 +62,10 @@ public class CollectAdapter extends AFinalRecyclerViewAdapter<CollectBean> {
                 // For example, price 9.9 shows "¥9.9" and 3 collects show "3人已收藏".
                 tvCollectMoney.setText("¥" + mBean.getGoods().getPrice());
                 tvCollectPerson.setText(mBean.getGoods().getCollects() + "人已收藏");
+            } else {
+                // A recycled row must not keep the previous item's goods.
+                ImageUtils.getPic(null, ivCollect, m_Activity, R.mipmap.ic_default_shape);
+                for (TextView tv : new TextView[]{tvCollectTitle, tvCollectDescribe, tvCollectMoney, tvCollectPerson}) tv.setText("");
             }
             // Selection is read from the bean on every bind, so recycled rows show the matching
             // icon.

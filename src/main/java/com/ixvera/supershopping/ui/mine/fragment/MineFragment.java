@@ -198,13 +198,14 @@ public class MineFragment extends LazyBaseFragments {
 
             isVisible = true;
         } else {
-            // Logged-out placeholder: the last user's counters show 0, and the order badges and
-            // the VIP mark are hidden as for a user without them.
+            // Logged-out placeholder: the last user's counters show 0, the order badges and the
+            // VIP mark are hidden as for a user without them, and that user's data is dropped.
             tvName.setText("未登录");
             ivHeader.setImageResource(R.mipmap.ic_default_header);
             for (TextView count : new TextView[]{tvMyCard, tvMyCareNum, tvMyCollection, tvMyFoot, tvMyVermicelliNum}) count.setText("0");
             for (TextView badge : new TextView[]{tvUnreadPay, tvUnreadDeliver, tvUnreadReceiver, tvUnreadSale}) badge.setVisibility(View.INVISIBLE);
             ivMyVip.setVisibility(View.GONE);
+            mPersonDataBean = null;
         }
     }
 
@@ -256,8 +257,9 @@ public class MineFragment extends LazyBaseFragments {
             case R.id.tv_my_vip://VIP
                 if (LoginCheckUtils.check()) {
                     LoginCheckUtils.showLogin(mContext);
-                } else {
-                    // userType comes from the last personal data loaded by getPersonData.
+                } else if (mPersonDataBean != null) {
+                    // userType comes from the last personal data loaded by getPersonData; until
+                    // that has loaded, a tap does nothing.
                     bundle.putString("userType", mPersonDataBean.getUserType());
                     MyApplication.openActivity(mContext, VipActivity.class, bundle);
                 }
@@ -376,7 +378,7 @@ public class MineFragment extends LazyBaseFragments {
             case R.id.tv_mine_qr_code:
                 if (LoginCheckUtils.check()) {
                     LoginCheckUtils.showLogin(mContext);
-                } else {
+                } else if (mPersonDataBean != null) {
                     bundle.putString("shareScore", mPersonDataBean.getShareScore());
                     bundle.putString("qrCode", mPersonDataBean.getQrCode());
                     bundle.putString("shareUrl", mPersonDataBean.getShareUrl());

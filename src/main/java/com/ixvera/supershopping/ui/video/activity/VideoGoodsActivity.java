@@ -86,9 +86,10 @@ public class VideoGoodsActivity extends BaseActivity {
                     finish();
                 } else {
                     // The loop does not break, so if several records share the id, the last one
-                    // wins. With no match, mCurrentIndex stays 0 and the first record is shown.
+                    // wins. With no match or no video id, mCurrentIndex stays 0 and the first record
+                    // is shown.
                     for (int i = 0; i < dataList.size(); i++) {
-                        if (mVideoId.equals(dataList.get(i).getId())) {
+                        if (mVideoId != null && mVideoId.equals(dataList.get(i).getId())) {
                             mCurrentIndex = i;
                         }
                     }

@@ -1,11 +1,13 @@
 package com.ixvera.supershopping.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvera.commoncore.utils.RxBus;
 import com.ixvera.supershopping.R;
 import com.ixvera.supershopping.ServerTestCase;
+import com.ixvera.supershopping.ui.home.fragment.ItemGoodsFragment;
 import com.ixvera.supershopping.ui.login.LoginActivity;
 import com.ixvera.supershopping.ui.mine.activity.ReportActivity;
 import com.ixvera.supershopping.ui.mine.activity.ShareCollageActivity;
@@ -147,6 +150,16 @@ public class GoodsDetailActivityTest extends ServerTestCase {
         assertEquals("s1", report.getStringExtra("contentId"));
         click(a.findViewById(R.id.tv_business));
         assertEquals("s1", next(a, ShopActivity.class).getStringExtra("id"));
+        // A page without its goods data leaves the report, the shop name and the tabs idle.
+        ItemGoodsFragment bare = new ItemGoodsFragment();
+        Bundle args = new Bundle();
+        args.putString("id", "g1");
+        bare.setArguments(args);
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, bare).commitNow();
+        for (int id : new int[]{R.id.iv_report, R.id.tv_business, R.id.tv_introduce, R.id.tv_spec, R.id.tv_purchase}) {
+            click(bare.getView().findViewById(id));
+        }
+        assertNull(shadowOf(a).getNextStartedActivity());
 
         // s3 has a reduction and no coupon, s2 neither; a sold-out goods has no stock.
         GoodsDetailActivity g7 = open("g7");

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.supershopping.R;
 import com.ixvera.supershopping.ServerTestCase;
+import com.ixvera.supershopping.utils.SpSaveListUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -113,6 +114,7 @@ public class SearchActivityTest extends ServerTestCase {
         assertEquals("确认删除历史记录？", text(pop, R.id.tv_title));
         pop.findViewById(R.id.tv_submit).performClick();
         assertEquals(0, count(a.findViewById(R.id.rv_label)));
+        assertEquals(0, new SpSaveListUtils(a, "history").getDataList("history").size());
 
         // At most ten terms are kept, the oldest dropped.
         for (int i = 0; i <= 10; i++) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,15 @@ import com.ixvera.supershopping.ServerTestCase;
 import com.ixvera.supershopping.ui.mine.activity.FreeTakeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import stubserver.Db;
 
 public class ZeroTakeActivityTest extends ServerTestCase {
 
@@ -41,6 +50,15 @@ public class ZeroTakeActivityTest extends ServerTestCase {
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rlv_freetake)).getAdapter().getItemCount());
         // the countdown to 2030 has started
         assertNotEquals("00", text(activity, R.id.tv_hour));
+
+        // Leaving the screen stops its countdown: it neither ticks nor finishes into the views.
+        Db.find("zeros", "id", "z2").addProperty("expiredTime", LocalDateTime.now().plusSeconds(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        ActivityController<FreeTakeActivity> controller = Robolectric.buildActivity(FreeTakeActivity.class, detail.putExtra("id", "z2")).setup();
+        await();
+        String second = text(controller.get(), R.id.tv_second);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(second, text(controller.get(), R.id.tv_second));
     }
 
     @Test

@@ -60,6 +60,18 @@ public class SettingActivityTest extends ServerTestCase {
         assertTrue(LoginCheckUtils.check());
         assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // Cancelling the account on the server logs out, and its mobile no longer logs in.
+        login();
+        activity = open();
+        click(activity.findViewById(R.id.tv_cancellation));
+        popup(R.id.tv_submit);
+        await();
+        assertTrue(LoginCheckUtils.check());
+        assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
+        login();
+        assertEquals("手机号或密码错误", toast());
+        assertTrue(LoginCheckUtils.check());
     }
 
     static String text(View root, int id) {

@@ -1,6 +1,7 @@
 package com.ixvera.supershopping.ui.mine.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Db;
+import stubserver.StubServer;
 
 public class MineFragmentTest extends ServerTestCase {
 
@@ -174,7 +176,14 @@ public class MineFragmentTest extends ServerTestCase {
     @Test
     public void everyEntryOpensItsScreenWithItsExtras() {
         login();
+        // The server has dropped the session, so the profile fails to load; VIP and the QR code
+        // wait for it.
+        StubServer.reset();
         MainActivity activity = start(MainActivity.class);
+        assertNull(nextClass(activity, R.id.tv_my_vip));
+        assertNull(nextClass(activity, R.id.tv_mine_qr_code));
+        login();
+        activity = start(MainActivity.class);
         Object[][] entries = {
                 {R.id.iv_header, PersonDataActivity.class}, {R.id.tv_name, PersonDataActivity.class},
                 {R.id.tv_my_sign_in, SignInActivity.class}, {R.id.tv_mine_integer, IntegralActivity.class},

@@ -78,6 +78,10 @@ public class VideoGoodsActivityTest extends ServerTestCase {
         VerticalViewPager pager = activity.findViewById(R.id.vp_video);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+        // Without a video id the feed opens at its first video.
+        pager = start(VideoGoodsActivity.class, feed(null, "10002")).findViewById(R.id.vp_video);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
 
         activity = start(VideoGoodsActivity.class, feed("v1", "10003"));
         assertEquals("暂无数据", toast());
