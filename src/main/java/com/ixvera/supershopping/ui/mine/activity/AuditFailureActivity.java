@@ -23,7 +23,7 @@ public class AuditFailureActivity extends BaseActivity {
     RecyclerView rlvAuditFailure;
 
     private AuditFailureAdapter mAuditFailureAdapter;
-    private List<AuditFailureBean> mmAuditFailureBeans = new ArrayList<>();
+    private List<AuditFailureBean> mAuditFailureBeans = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -42,8 +42,8 @@ public class AuditFailureActivity extends BaseActivity {
         // to the adapter.
         for (int i = 0; i < 2; i++) {
             AuditFailureBean auditBean = new AuditFailureBean();
-            mmAuditFailureBeans.add(auditBean);
+            mAuditFailureBeans.add(auditBean);
         }
-        mAuditFailureAdapter.refreshList(mmAuditFailureBeans);
+        mAuditFailureAdapter.refreshList(mAuditFailureBeans);
     }
 }
