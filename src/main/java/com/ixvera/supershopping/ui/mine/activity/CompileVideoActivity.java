@@ -60,7 +60,7 @@ public class CompileVideoActivity extends BaseActivity {
      * Each response replaces this field with just that page's items. The adapter holds the
      * accumulated list.
      */
-    private List<CompileBean> mComlileBeans = new ArrayList<>();
+    private List<CompileBean> mCompileBeans = new ArrayList<>();
     /**
      * A 1-based page index. Page 1 replaces the list; higher pages append to it.
      */
@@ -157,14 +157,14 @@ public class CompileVideoActivity extends BaseActivity {
                         StyledDialogUtils.getInstance().dismissLoading();
                         // Reads the "records" array from the response. The result may be null, and
                         // every branch below checks for that.
-                        mComlileBeans = JSONUtils.parserArray(data, "records", CompileBean.class);
+                        mCompileBeans = JSONUtils.parserArray(data, "records", CompileBean.class);
                         if (mPage == 1) {
                             refreshLayout.finishRefresh();
-                            if (mComlileBeans != null && mComlileBeans.size() > 0) {
+                            if (mCompileBeans != null && mCompileBeans.size() > 0) {
                                 // Clears an earlier no-more-data state, so load-more works again
                                 // after a refresh.
                                 refreshLayout.resetNoMoreData();
-                                mCompileAdapter.refreshList(mComlileBeans);
+                                mCompileAdapter.refreshList(mCompileBeans);
                                 llytNoData.setVisibility(View.GONE);
                             } else {
                                 // An empty first page removes stale items, shows the empty view
@@ -175,9 +175,9 @@ public class CompileVideoActivity extends BaseActivity {
                             }
                         } else {
                             refreshLayout.finishLoadMore();
-                            if (mComlileBeans != null && mComlileBeans.size() > 0) {
+                            if (mCompileBeans != null && mCompileBeans.size() > 0) {
 
-                                mCompileAdapter.appendToList(mComlileBeans);
+                                mCompileAdapter.appendToList(mCompileBeans);
                             } else {
                                 // Steps the counter back so mPage again points at the last page
                                 // that returned items.
