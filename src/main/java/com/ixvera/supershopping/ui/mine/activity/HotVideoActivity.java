@@ -41,7 +41,7 @@ public class HotVideoActivity extends BaseActivity {
     LinearLayout llytNoData;
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
-    private List<UpHotBean> mUpoBeans = new ArrayList<>();
+    private List<UpHotBean> mUpHotBeans = new ArrayList<>();
 
     /**
      * Page of the last request, starting at 1. Refresh sets it to 1, and load more raises it
@@ -77,13 +77,13 @@ public class HotVideoActivity extends BaseActivity {
             public void onSuccess(String bean, String msg) {
                 StyledDialogUtils.getInstance().dismissLoading();
                 // Holds only the latest page, not the whole list.
-                mUpoBeans = JSONUtils.parserArray(bean, "records", UpHotBean.class);
+                mUpHotBeans = JSONUtils.parserArray(bean, "records", UpHotBean.class);
                 if (mPage == 1) {
                     refreshLayout.finishRefresh();
-                    if (mUpoBeans != null && mUpoBeans.size() > 0) {
+                    if (mUpHotBeans != null && mUpHotBeans.size() > 0) {
                         // Re-enables load more after an earlier end-of-data state.
                         refreshLayout.resetNoMoreData();
-                        mUpHotAdapter.refreshList(mUpoBeans);
+                        mUpHotAdapter.refreshList(mUpHotBeans);
                         llytNoData.setVisibility(View.GONE);
                     } else {
                         // An empty or unparsable first page clears the list, shows the empty view
@@ -94,8 +94,8 @@ public class HotVideoActivity extends BaseActivity {
                     }
                 } else {
                     refreshLayout.finishLoadMore();
-                    if (mUpoBeans != null && mUpoBeans.size() > 0) {
-                        mUpHotAdapter.appendToList(mUpoBeans);
+                    if (mUpHotBeans != null && mUpHotBeans.size() > 0) {
+                        mUpHotAdapter.appendToList(mUpHotBeans);
                     } else {
                         // Steps back so the next load more asks for the same page again.
                         mPage--;
