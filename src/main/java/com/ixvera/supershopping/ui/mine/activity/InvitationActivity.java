@@ -89,7 +89,7 @@ public class InvitationActivity extends BaseActivity {
         // fetched independently, and either can fail without affecting the other.
         initRefreshLayout();
         getData();
-        geiConsume();
+        getConsume();
     }
 
 
@@ -106,7 +106,7 @@ public class InvitationActivity extends BaseActivity {
      * Fetches the income total for the stored user id and shows the result string unchanged. A
      * network failure leaves the previous text and shows no message.
      */
-    private void geiConsume() {
+    private void getConsume() {
 
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.USER_CONSUME_SUMINCOME)
