@@ -202,9 +202,8 @@ public class WorksActivity extends BaseActivity {
         // Every callback branch below dismisses this loading dialog, so none of them may return
         // early before dismissing it.
         StyledDialogUtils.getInstance().loading(mContext);
-        String mUrl = NetUrlUtils.HOT_VIDEO_UP_INFO;
         BaseOkHttpClient.newBuilder()
-                .url(mUrl)
+                .url(NetUrlUtils.HOT_VIDEO_UP_INFO)
                 .addParam("videoId", "" + mId)
                 .get()
                 .build().enqueue(mContext, new BaseCallBack<String>() {
@@ -250,9 +249,8 @@ public class WorksActivity extends BaseActivity {
      */
     private void getPrice() {
         StyledDialogUtils.getInstance().loading(mContext);
-        String mUrl = NetUrlUtils.HOT_VIDEO_DOWN_INFO;
         BaseOkHttpClient.newBuilder()
-                .url(mUrl)
+                .url(NetUrlUtils.HOT_VIDEO_DOWN_INFO)
                 .addParam("videoId", "" + mId)
                 .addParam("putInHours", "" + mHour)
                 .addParam("placingPosition", "" + mPosition)
