@@ -1,6 +1,5 @@
 package com.ixvera.supershopping.ui.mine.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -63,22 +62,18 @@ public class SettingActivity extends BaseActivity {
      * the name view then shows empty text.
      */
     private String getUserNick() {
-        Intent intent = getIntent();
-        return intent.getStringExtra(USER_NICK);
+        return getIntent().getStringExtra(USER_NICK);
     }
 
     @Override
     protected void initData() {
         initTitle("设置");
-        String userNick = getUserNick();
-        tvName.setText(userNick);
+        tvName.setText(getUserNick());
         ImageUtils.getPic(NetUrlUtils.createPhotoUrl(MyApplication.mPreferenceProvider.getPhoto()), ivHeader,
                 mContext, R.mipmap.ic_default_header);
-        String accountStr = "账号：";
         // If the stored mobile is null, string concatenation shows the literal text "null" after
         // the label.
-        String mobile = accountStr+MyApplication.mPreferenceProvider.getMobile();
-        tvAccount.setText(mobile);
+        tvAccount.setText("账号："+MyApplication.mPreferenceProvider.getMobile());
     }
 
     /**
