@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity {
                 mShowList.add("确定");
                 ShowListUtils.show(mContext, "确定清除缓存吗？", mShowList, new ShowListUtils.OnSelectItem() {
                     @Override
-                    public void onCallback(String rateName, int position) {
+                    public void onCallback(String name, int position) {
                         toast("缓存已清除");
                         DataCleanManager.clearAllCache(mContext);
                     }
