@@ -140,8 +140,7 @@ public class QrCodeActivity extends BaseActivity {
                 StyledDialogUtils.getInstance().dismissLoading();
                 queryConfigBeans = JSONUtils.jsonString2Beans(data, QueryConfigBean.class);
                 // Reads the "sharenum" entry from the "share" config group requested above.
-                String sharenum = InfoUtils.getConfig(queryConfigBeans, "sharenum");
-                tvQrWeightNumber.setText(sharenum);
+                tvQrWeightNumber.setText(InfoUtils.getConfig(queryConfigBeans, "sharenum"));
             }
 
             @Override
