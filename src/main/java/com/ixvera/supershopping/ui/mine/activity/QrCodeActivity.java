@@ -44,7 +44,7 @@ public class QrCodeActivity extends BaseActivity {
     @BindView(R.id.status_bar_view)
     View statusBarView;
     @BindView(R.id.rl_top)
-    RelativeLayout llytContent;
+    RelativeLayout rlTop;
 
     @BindView(R.id.tv_banner)
     TextBannerView tvBanner;

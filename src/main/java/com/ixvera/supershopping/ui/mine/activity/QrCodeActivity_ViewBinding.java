@@ -54,7 +54,7 @@ public class QrCodeActivity_ViewBinding implements Unbinder {
 				target.onViewClicked(p0);
 			}
 		});
-		target.llytContent = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'llytContent'", RelativeLayout.class);
+		target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
 		// The back, refresh, share and code views have no field on the activity; they are kept
 		// here only so unbind can detach their listeners.
 		view = Utils.findRequiredView(source, R.id.iv_qr_back, "method 'onViewClicked'");
@@ -119,7 +119,7 @@ public class QrCodeActivity_ViewBinding implements Unbinder {
 		target.tvQrCodeWeigh = null;
 		target.tvQrWeightNumber = null;
 		target.tv_qr_code_obtained = null;
-		target.llytContent = null;
+		target.rlTop = null;
 		// Removing the listeners breaks the reference from each view back to the activity.
 		tvQrCodeObtainedView.setOnClickListener(null);
 		tvQrCodeObtainedView = null;
