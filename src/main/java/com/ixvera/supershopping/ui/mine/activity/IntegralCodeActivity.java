@@ -106,8 +106,8 @@ public class IntegralCodeActivity extends BaseActivity {
      * gets exchanged. Empty or whitespace-only input stops here with a toast and no request.
      */
     private void exchangeCode() {
-        String mCode = etCode.getText().toString().trim();
-        if (StringUtils.isEmpty(mCode)) {
+        String inputCode = etCode.getText().toString().trim();
+        if (StringUtils.isEmpty(inputCode)) {
             toast("请输入兑换码");
             return;
         }
@@ -117,7 +117,7 @@ public class IntegralCodeActivity extends BaseActivity {
 
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.INTEGRAL_EXCHANGE_CODE)
-                .addParam("exchangeCodeOrId", mCode + "")
+                .addParam("exchangeCodeOrId", inputCode + "")
                 .get()
                 .build()
                 .enqueue(mContext, new BaseCallBack<String>() {
