@@ -172,8 +172,7 @@ public class SignInActivity extends BaseActivity {
                                 tvSignInNum.setText("当前积分："+signBeans.get(0).getCountAmount());
                             }
                             rcDate.initRecordList(InfoUtils.getSignInfo(signBeans));
-                            int sign = rcDate.getSign();
-                            tvSignInContent.setText(""+sign);
+                            tvSignInContent.setText(""+rcDate.getSign());
                         }
                     }
 
