@@ -160,11 +160,9 @@ private String mMoney = "" ;
         // The JSON is appended to the query as is, without URL encoding.
         umMin.setPath("/pages/index/index?shareInfo="+object.toString());
         umMin.setUserName("小程序原始Id");
-        ShareAction paySuccessAct = new ShareAction(mContext);
-
 
         // Shares to WeChat as a mini program card; the callbacks only show a toast.
-        paySuccessAct.setPlatform(SHARE_MEDIA.WEIXIN).withMedia(umMin).setCallback(new UMShareListener() {
+        new ShareAction(mContext).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(umMin).setCallback(new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
 
