@@ -36,8 +36,7 @@ public class ApplyRefundAdapter  extends AFinalRecyclerViewAdapter<DetailGoodsBe
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder holder, final int position) {
         // The cast holds because every holder comes from onCreateCustomerViewHolder above, which
         // ignores viewType.
-        final ApplyRefundViewHolder viewholder = (ApplyRefundViewHolder) holder;
-        viewholder.setContent(getItem(position), position);
+        ((ApplyRefundViewHolder) holder).setContent(getItem(position), position);
     }
 
     protected class ApplyRefundViewHolder extends BaseRecyclerViewHolder{

@@ -32,8 +32,7 @@ public class AssistanceAdapter extends AFinalRecyclerViewAdapter<AssistanceBean>
     @Override
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder holder, final int position) {
         // The cast holds because onCreateCustomerViewHolder creates only this holder type.
-        final AssistanceViewHolder viewholder = (AssistanceViewHolder) holder;
-        viewholder.setContent(getItem(position), position);
+        ((AssistanceViewHolder) holder).setContent(getItem(position), position);
     }
 
     protected class AssistanceViewHolder extends BaseRecyclerViewHolder{

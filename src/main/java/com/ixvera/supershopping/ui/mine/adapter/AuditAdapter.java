@@ -30,8 +30,7 @@ public class AuditAdapter extends AFinalRecyclerViewAdapter<AuditBean> {
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder holder, final int position) {
         // The cast holds because onCreateCustomerViewHolder returns only AuditViewHolder, whatever
         // the viewType.
-        final AuditViewHolder viewholder = (AuditViewHolder) holder;
-        viewholder.setContent(getItem(position), position);
+        ((AuditViewHolder) holder).setContent(getItem(position), position);
     }
 
     protected class AuditViewHolder extends BaseRecyclerViewHolder{

@@ -30,8 +30,7 @@ public class AuditFailureAdapter extends AFinalRecyclerViewAdapter<AuditFailureB
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder holder, final int position) {
         // The cast holds because onCreateCustomerViewHolder returns only AuditFailureViewHolder,
         // whatever the viewType.
-        final AuditFailureViewHolder viewholder = (AuditFailureViewHolder) holder;
-        viewholder.setContent(getItem(position), position);
+        ((AuditFailureViewHolder) holder).setContent(getItem(position), position);
     }
 
     protected class AuditFailureViewHolder extends BaseRecyclerViewHolder{

@@ -30,10 +30,9 @@ public class BalanceListAdapter extends AFinalRecyclerViewAdapter<BalanceListBea
 
     @Override
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder holder, final int position) {
-        final BalanceListViewHolder viewholder = (BalanceListViewHolder) holder;
         // Here setContent takes position first, unlike the other adapters, so keep this argument
         // order.
-        viewholder.setContent(position,getItem(position));
+        ((BalanceListViewHolder) holder).setContent(position,getItem(position));
     }
 
     protected class BalanceListViewHolder extends BaseRecyclerViewHolder{

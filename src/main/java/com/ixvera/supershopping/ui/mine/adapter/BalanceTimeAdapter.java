@@ -33,8 +33,7 @@ public class BalanceTimeAdapter extends AFinalRecyclerViewAdapter<BalanceTimeBea
 
     @Override
     protected void onBindCustomerViewHolder(BaseRecyclerViewHolder holder, final int position) {
-        final BalanceTimeViewHolder viewholder = (BalanceTimeViewHolder) holder;
-        viewholder.setContent(position,getItem(position));
+        ((BalanceTimeViewHolder) holder).setContent(position,getItem(position));
     }
 
     protected class BalanceTimeViewHolder extends BaseRecyclerViewHolder{
