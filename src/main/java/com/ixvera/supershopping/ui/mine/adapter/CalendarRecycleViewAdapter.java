@@ -34,8 +34,7 @@ public class CalendarRecycleViewAdapter extends RecyclerView.Adapter<CalendarRec
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(
                 R.layout.item_calendar, parent, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     @Override

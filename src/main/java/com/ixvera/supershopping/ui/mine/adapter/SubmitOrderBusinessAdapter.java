@@ -55,8 +55,7 @@ public class SubmitOrderBusinessAdapter extends AFinalRecyclerViewAdapter<Submit
 		 * this shop's cart list, never a previous row's.
 		 */
 		private void setContent(SubmitOrderBusinessBean mBean, int position ) {
-			LinearLayoutManager layoutManager = new LinearLayoutManager(m_Context);
-			rlvGoods.setLayoutManager(layoutManager);
+			rlvGoods.setLayoutManager(new LinearLayoutManager(m_Context));
 			SubmitOrderGoodsAdapter adapter = new SubmitOrderGoodsAdapter(m_Activity);
 			rlvGoods.setAdapter(adapter);
 			adapter.refreshList(mBean.getCartList());

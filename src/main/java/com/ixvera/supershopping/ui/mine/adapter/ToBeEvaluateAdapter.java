@@ -74,8 +74,7 @@ public class ToBeEvaluateAdapter extends AFinalRecyclerViewAdapter<ToBeEvaluateB
 			rlvGoods.setAdapter(adapter);
 			// two empty placeholder goods items
 			for (int i = 0; i < 2; i++) {
-				OrderGoodsBean orderGoodsBean = new OrderGoodsBean();
-				list.add(orderGoodsBean);
+				list.add(new OrderGoodsBean());
 			}
 			adapter.refreshList(list);
 
