@@ -89,16 +89,16 @@ public class TodayNewActivity extends BaseActivity {
                                     mTabNames.add("全部");
                                     Bundle bundle = new Bundle();
                                     bundle.putString("id", "");
-                                    TodayNewFragment superSpellingFragment = new TodayNewFragment();
-                                    superSpellingFragment.setArguments(bundle);
-                                    fragments.add(superSpellingFragment);
+                                    TodayNewFragment fragment = new TodayNewFragment();
+                                    fragment.setArguments(bundle);
+                                    fragments.add(fragment);
                                 } else {
                                     mTabNames.add(mClassifyBeans.get(i - 1).getShortName() + "");
                                     Bundle bundle = new Bundle();
                                     bundle.putString("id", mClassifyBeans.get(i - 1).getId() + "");
-                                    TodayNewFragment superSpellingFragment = new TodayNewFragment();
-                                    superSpellingFragment.setArguments(bundle);
-                                    fragments.add(superSpellingFragment);
+                                    TodayNewFragment fragment = new TodayNewFragment();
+                                    fragment.setArguments(bundle);
+                                    fragments.add(fragment);
                                 }
                             }
                             // The adapter is set before setupWithViewPager so the tab layout can
