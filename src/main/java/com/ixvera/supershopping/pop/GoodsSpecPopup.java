@@ -412,11 +412,11 @@ public class GoodsSpecPopup extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int mHeight = view.findViewById(R.id.llyt_pop).getTop();
-                int mBottom = view.findViewById(R.id.llyt_pop).getBottom();
+                int top = view.findViewById(R.id.llyt_pop).getTop();
+                int bottom = view.findViewById(R.id.llyt_pop).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y<mHeight || y>mBottom) {
+                    if (y<top || y>bottom) {
                         dismiss();
                     }
                 }
