@@ -426,14 +426,14 @@ public class VideoSellActivity extends BaseActivity implements ITXVodPlayListene
     }
 
     @Override
-    public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
+    public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
         // This null check is needed because onDestroy clears the view field.
         if (mTXCloudVideoView != null) {
-            mTXCloudVideoView.setLogText(null, bundle, i);
+            mTXCloudVideoView.setLogText(null, bundle, event);
         }
 
         // 2006：播放结束，继续播放
-        if (i == 2006) {
+        if (event == 2006) {
             // mTXVodPlayer is used without a check. The listener is removed in stopPlay before the
             // field is nulled.
             mTXVodPlayer.resume();
