@@ -618,7 +618,6 @@ public class ItemGoodsFragment extends LazyBaseFragments {
                 "<style>img{max-width: 100%; width:auto; height:auto;}</style>" +
                 "</head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 }
