@@ -57,7 +57,7 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
         int hPadding = (int) ((rectf.right - rectf.left - textWidth) / 2);
         // Offset between the text's vertical centre and the line's centre (ascent is negative).
         // Subtracting it from the baseline centres the text in the box.
-        int vPadding = (int) ((textFontMetrics.ascent + (float) y + (float) y + textFontMetrics.descent) / 2
+        int vPadding = (int) ((textFontMetrics.ascent + y + y + textFontMetrics.descent) / 2
                 - (top + bottom) / 2);
         canvas.drawText(text, start, end, x + hPadding, y - vPadding, textPaint);
 
@@ -70,7 +70,7 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
     private TextPaint getCustomTextPaint(Paint srcPaint) {
         TextPaint textPaint = new TextPaint(srcPaint);
         if (fontSize != -1)
-            textPaint.setTextSize(this.isSp ? Resources.getSystem().getDisplayMetrics().density * (float) this.fontSize : (float) this.fontSize);
+            textPaint.setTextSize(this.isSp ? Resources.getSystem().getDisplayMetrics().density * this.fontSize : this.fontSize);
         return textPaint;
     }
 }
