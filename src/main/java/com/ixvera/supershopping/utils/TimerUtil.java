@@ -77,10 +77,7 @@ public class TimerUtil {
         // millisecond product a long. Output uses the default time zone, with two spaces between
         // date and time.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  HH:mm");
-        Long times = Long.valueOf(timeStamp);
-        int times2 = Integer.parseInt(timeStamp);
-        String date2 = sdf.format(new Date(times2 * 1000L));
-        return date2;
+        return sdf.format(new Date(Integer.parseInt(timeStamp) * 1000L));
     }
 
     /**
@@ -247,8 +244,7 @@ public class TimerUtil {
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date tdate = sdf.parse(date);
-            cal.setTime(tdate);
+            cal.setTime(sdf.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }
