@@ -24,8 +24,7 @@ public class NumDataUtil {
         BigDecimal y = new BigDecimal("100000000");
         BigDecimal srcStr = new BigDecimal(str);
         String units = "";
-        int result = srcStr.compareTo(w);
-        if (result == -1) {
+        if (srcStr.compareTo(w) == -1) {
             numStr.append(srcStr.toString());
         } else if ((srcStr.compareTo(w) == 0 || srcStr.compareTo(w) == 1)
                 && srcStr.compareTo(y) == -1) { //大于等于w且小于y
@@ -56,6 +55,6 @@ public class NumDataUtil {
         if (StringUtils.isBlank(str)) return BigDecimal.ZERO.toString();
         NumberFormat nf = NumberFormat.getInstance();
         nf.setGroupingUsed(false);
-        return String.valueOf(nf.format(new BigDecimal(str).doubleValue()));
+        return nf.format(new BigDecimal(str).doubleValue());
     }
 }
