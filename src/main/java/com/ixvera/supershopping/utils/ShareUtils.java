@@ -47,23 +47,23 @@ public class ShareUtils {
 
     /**
      * @param mActivity 当前页面
-     * @param sharUrl 分享网址
+     * @param shareUrl 分享网址
      * @param title 标题
      * @param desc 描述
-     * @param iconUlr 图标网络地址
+     * @param iconUrl 图标网络地址
      * @param iconRes 图标res
      * @param platform 平台
      */
-    public static void shareWeb(Activity mActivity, String sharUrl, String title, String desc, String iconUlr, int iconRes,
+    public static void shareWeb(Activity mActivity, String shareUrl, String title, String desc, String iconUrl, int iconRes,
                                  final SHARE_MEDIA platform) {
-        UMWeb umWeb = new UMWeb(sharUrl);
+        UMWeb umWeb = new UMWeb(shareUrl);
         umWeb.setTitle(title);
         umWeb.setDescription(desc);
         // Without an icon URL the thumbnail comes from the local resource iconRes.
-        if (TextUtils.isEmpty(iconUlr)) {
+        if (TextUtils.isEmpty(iconUrl)) {
             umWeb.setThumb(new UMImage(mActivity, iconRes));
         } else {
-            umWeb.setThumb(new UMImage(mActivity, iconUlr));
+            umWeb.setThumb(new UMImage(mActivity, iconUrl));
         }
         new ShareAction(mActivity).setPlatform(platform)
                 .withMedia(umWeb)
