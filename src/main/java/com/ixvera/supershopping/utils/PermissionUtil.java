@@ -20,7 +20,7 @@ public class PermissionUtil {
 
     public void requestPermission(Activity activity, IPermissionsCallBck callBack, String... permissions) {
         if (allGranted(activity, permissions)) {
-            callBack.premissionsCallback(true);
+            callBack.permissionsCallback(true);
             return;
         }
         RequestFragment fragment = new RequestFragment();
@@ -54,11 +54,11 @@ public class PermissionUtil {
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            mCallBack.premissionsCallback(allGranted(getActivity(), mPermissions));
+            mCallBack.permissionsCallback(allGranted(getActivity(), mPermissions));
         }
     }
 
     public interface IPermissionsCallBck {
-        void premissionsCallback(boolean isallow);
+        void permissionsCallback(boolean isallow);
     }
 }

@@ -158,7 +158,7 @@ public class CollectionActivity extends BaseActivity implements CustomAdapt {
                     public void submit() {
                         PermissionUtil.getInstance().requestPermission(mContext, new PermissionUtil.IPermissionsCallBck() {
                             @Override
-                            public void premissionsCallback(boolean isallow) {
+                            public void permissionsCallback(boolean isallow) {
                                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"
                                         + tvCustomer.getText().toString().trim()));
                                 // The dialer is started in its own task.
